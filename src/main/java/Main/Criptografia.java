@@ -14,8 +14,7 @@ public class Criptografia
 
     public static String Criptografar ( String dado )
     {
-        String dadoCriptografado = AdicionarPrefixoAleatorio ( encoderBase64.encodeToString( dado.getBytes()));
-        return dadoCriptografado;
+        return AdicionarPrefixoAleatorio ( encoderBase64.encodeToString( dado.getBytes()));
     }
 
     public static String Descriptografar ( String dado )
